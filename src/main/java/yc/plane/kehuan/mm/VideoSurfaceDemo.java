@@ -1,0 +1,33 @@
+package yc.plane.kehuan.mm;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Full-screen video activity. Only the first instance is kept in instance, and CompletionListener
+ * finishes that one.
+ */
+public class VideoSurfaceDemo extends Activity {
+	public static VideoSurfaceDemo instance;
+	
+	@Override 
+	public void onCreate(Bundle savedInstanceState) { 
+		super.onCreate(savedInstanceState); 
+		if(instance==null){
+			instance=this;
+		}
+		// Window features have to be requested before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);  
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
+		WindowManager.LayoutParams.FLAG_FULLSCREEN); 
+
+		String uri = "android.resource://" + getPackageName() + "/"; 
+		MyVideoView vv = new MyVideoView(this);  
+		vv.setVideoURI(Uri.parse(uri));  
+		vv.start(); 
+		setContentView(vv); 
+	} 
+}
