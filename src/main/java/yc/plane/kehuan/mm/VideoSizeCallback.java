@@ -1,0 +1,8 @@
+package yc.plane.kehuan.mm;
+
+/**
+ * Told by VideoSizeListener each time the video size changes.
+ */
+interface VideoSizeCallback {
+	void doMyThings();
+}
