@@ -41,6 +41,7 @@ final class PreparedListener implements MediaPlayer.OnPreparedListener {
 		view.getHolder().setFixedSize(view.videoWidth, view.videoHeight);
 		// Only start once the surface has the video's size
 		if (view.surfaceWidth == view.videoWidth && view.surfaceHeight == view.videoHeight) {
+			int seekToPosition = view.seekWhenPrepared;
 			if (view.seekWhenPrepared != 0) {
 				view.mediaPlayer.seekTo(view.seekWhenPrepared);
 				view.seekWhenPrepared = 0;
@@ -51,7 +52,7 @@ final class PreparedListener implements MediaPlayer.OnPreparedListener {
 				if (view.mediaController != null) {
 					view.mediaController.show();
 				}
-			} else if (!view.isPlaying() && (view.seekWhenPrepared != 0 || view.getCurrentPosition() > 0) && view.mediaController != null) {
+			} else if (!view.isPlaying() && (seekToPosition != 0 || view.getCurrentPosition() > 0) && view.mediaController != null) {
 				view.mediaController.show(0);
 			}
 		}

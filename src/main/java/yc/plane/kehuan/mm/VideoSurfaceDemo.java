@@ -7,8 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Full-screen video activity. Only the first instance is kept in instance, and CompletionListener
- * finishes that one.
+ * Full-screen video activity. The live instance is kept in instance until it is destroyed, and
+ * CompletionListener finishes that one.
  */
 public class VideoSurfaceDemo extends Activity {
 	public static VideoSurfaceDemo instance;
@@ -24,10 +24,18 @@ public class VideoSurfaceDemo extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  
 		WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 
-		String uri = "android.resource://" + getPackageName() + "/"; 
+		String uri = "android.resource://" + getPackageName() + "/" + R.raw.lsns; 
 		MyVideoView vv = new MyVideoView(this);  
 		vv.setVideoURI(Uri.parse(uri));  
 		vv.start(); 
 		setContentView(vv); 
 	} 
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
+	}
 }

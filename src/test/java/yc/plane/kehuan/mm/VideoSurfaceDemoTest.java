@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoSurfaceDemoTest {
+	private ActivityController<VideoSurfaceDemo> controller;
 	private VideoSurfaceDemo activity;
 	private MyVideoView view;
 	private SurfaceHolder holder;
@@ -36,10 +38,15 @@ public class VideoSurfaceDemoTest {
 	@Before
 	public void start() {
 		VideoSurfaceDemo.instance = null;
-		Uri uri = Uri.parse("android.resource://yc.plane.kehuan.mm/");
+		launch();
+	}
+
+	private void launch() {
+		Uri uri = Uri.parse("android.resource://yc.plane.kehuan.mm/" + R.raw.lsns);
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
-		activity = Robolectric.buildActivity(VideoSurfaceDemo.class).setup().get();
+		controller = Robolectric.buildActivity(VideoSurfaceDemo.class).setup();
+		activity = controller.get();
 		view = (MyVideoView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		holder = view.getHolder();
 		callback = shadowOf(view).getFakeSurfaceHolder().getCallbacks().iterator().next();
@@ -54,6 +61,15 @@ public class VideoSurfaceDemoTest {
 	public void playsOnceSurfaceExistsAndFinishesAtEnd() {
 		idle(0);
 		assertTrue(view.isPlaying());
+		idle(1000);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void secondLaunchFinishesAtItsOwnEnd() {
+		idle(1000);
+		controller.pause().stop().destroy();
+		launch();
 		idle(1000);
 		assertTrue(activity.isFinishing());
 	}
