@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class IapDismissListener implements DialogInterface.OnClickListener {
 	final IAPHandler handler;
 
-	IapDismissListener(IAPHandler iAPHandler) {
-		this.handler = iAPHandler;
+	IapDismissListener(IAPHandler handler) {
+		this.handler = handler;
 	}
 
 	@Override

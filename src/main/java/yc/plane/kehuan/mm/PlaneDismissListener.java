@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class PlaneDismissListener implements DialogInterface.OnClickListener {
 	final TruthXPlane plane;
 
-	PlaneDismissListener(TruthXPlane truthXPlaneGame) {
-		this.plane = truthXPlaneGame;
+	PlaneDismissListener(TruthXPlane plane) {
+		this.plane = plane;
 	}
 
 	@Override

@@ -68,6 +68,6 @@ public class TruthXPlane extends JoyYiCaiLibActivity {
     }
 
     @Override
-    protected void onActivityResult(int arg0, int arg1, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }
