@@ -4,5 +4,5 @@ package yc.plane.kehuan.mm;
  * Told by VideoSizeListener each time the video size changes.
  */
 interface VideoSizeCallback {
-	void doMyThings();
+	void onVideoSizeChanged();
 }

@@ -14,7 +14,7 @@ final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener 
 		view.videoWidth = mp.getVideoWidth();
 		view.videoHeight = mp.getVideoHeight();
 		if (view.videoSizeCallback != null) {
-			view.videoSizeCallback.doMyThings();
+			view.videoSizeCallback.onVideoSizeChanged();
 		}
 		// A zero width or height means the size is not known yet, so the surface keeps its size.
 		if (view.videoWidth != 0 && view.videoHeight != 0) {
